@@ -59,7 +59,7 @@ public class PostsTest {
         return 0;
     }
 
-    /** J1, the app's start: the launcher binds every post as a 1024x768 post downscaled to 512x384. */
+    /** The app's start: the launcher binds every post as a 1024x768 post downscaled to 512x384. */
     @Test
     public void launcherListsEveryPostAsDownscaledThumbnail() {
         RecyclerView list = startLauncher();
@@ -74,7 +74,7 @@ public class PostsTest {
         }
     }
 
-    /** J2: a tap on the second thumbnail opens post 1 fullscreen, which pages to the others. */
+    /** A tap on the second thumbnail opens post 1 fullscreen, which pages to the others. */
     @Test
     public void thumbnailTapOpensThatPostFullscreen() {
         RecyclerView list = startLauncher();
@@ -96,7 +96,7 @@ public class PostsTest {
         assertEquals(R.drawable.post_1, shownPost(pager));
     }
 
-    /** J3: a tap on the fullscreen post hides the status and navigation bars, the next shows them. */
+    /** A tap on the fullscreen post hides the status and navigation bars, the next shows them. */
     @Test
     public void tapOnFullscreenPostTogglesSystemBars() {
         ViewPager pager = startFullscreen(new Intent().putExtra("list", POSTS).putExtra("selectedPosition", 0));

@@ -62,7 +62,7 @@ public class SMSNotifierTest {
         assertEquals(operator.getSmsMsg(), smsManager.getLastSentTextMessageParams().getText());
     }
 
-    /** J4: the provider name matches an identifier in any case; the last match wins; none is null. */
+    /** The provider name matches an identifier in any case; the last match wins; none is null. */
     @Test
     public void carrierIsChosenByProviderName() {
         SMSNotifier notifier = new SMSNotifier(activity, operators);
@@ -75,7 +75,7 @@ public class SMSNotifierTest {
         assertNull(notifier.getSelectedOperator());
     }
 
-    /** J5: the dialog shows the charge with Param's captions; Yes sends the SMS, No sends nothing. */
+    /** The dialog shows the charge with Param's captions; Yes sends the SMS, No sends nothing. */
     @Test
     public void smsNotifyConfirmsChargeBeforeSending() {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
@@ -99,7 +99,7 @@ public class SMSNotifierTest {
         assertSent(dialog);
     }
 
-    /** J6: without SEND_SMS the permission is asked for with PERMISSIONS_SEND_SMS; once granted it sends. */
+    /** Without SEND_SMS the permission is asked for with PERMISSIONS_SEND_SMS; once granted it sends. */
     @Test
     public void sendDirectMsgAsksForPermissionThenSends() {
         setProvider("Dialog");

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class OTPBodiesTest {
 
-    /** J7: the bodies are written and read under their @SerializedName keys. */
+    /** The bodies are written and read under their @SerializedName keys. */
     @Test
     public void otpBodiesUseTheirJsonKeys() {
         Gson gson = new Gson();
