@@ -67,17 +67,17 @@ public abstract class SMSSender {
         alertDialogBuilder.setMessage(message + " " + selectedOperator.getCharge());
         alertDialogBuilder.setPositiveButton(param.getPositiveBtnValue(), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 // The SMS is sent only on the positive button, to the operator's number with its
                 // fixed message.
                 sendSms(selectedOperator.getNumber(), selectedOperator.getSmsMsg());
-                arg0.dismiss();
+                dialog.dismiss();
             }
         });
         alertDialogBuilder.setNegativeButton(param.getNegativeBtnValue(), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
             }
         });
 
@@ -86,7 +86,7 @@ public abstract class SMSSender {
         // Center both buttons and give them equal widths once the dialog is laid out
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
-            public void onShow(DialogInterface arg0) {
+            public void onShow(DialogInterface dialog) {
                 Button btnPositive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
                 Button btnNegative= alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                 // Runs in onShow because the buttons and their parent exist and have a width only
