@@ -115,8 +115,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
         // factor.
         options2.inSampleSize = scale;
         //Get the decoded bitmap
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), imageIds[position], options2);
-        return  bitmap;
+        return BitmapFactory.decodeResource(context.getResources(), imageIds[position], options2);
 
 
     }
